@@ -1,0 +1,13 @@
+package com.couchbase.connector.config.common;
+
+import java.time.Duration;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+public interface MetricsConfig {
+
+  Duration logInterval();
+
+  int httpPort();
+}

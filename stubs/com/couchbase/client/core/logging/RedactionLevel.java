@@ -1,0 +1,7 @@
+// Stands in for the Couchbase SDK type of the same name, which this library does not take from any registry.
+package com.couchbase.client.core.logging;
+
+public enum RedactionLevel {
+  NONE,
+  PARTIAL
+}
