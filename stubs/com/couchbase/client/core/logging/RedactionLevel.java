@@ -2,6 +2,5 @@
 package com.couchbase.client.core.logging;
 
 public enum RedactionLevel {
-  NONE,
-  PARTIAL
+  NONE
 }
