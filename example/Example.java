@@ -37,8 +37,8 @@ public class Example {
       if (toml.hasErrors()) {
         throw new IllegalArgumentException(toml.errors().toString());
       }
-      ImmutableTrustStoreConfig trustStore = TrustStoreConfig.from(new ConfigTable(toml.getTable("truststore")));
-      AwsConfig aws = AwsConfig.from(new ConfigTable(toml.getTable("elasticsearch.aws")));
+      ImmutableTrustStoreConfig trustStore = TrustStoreConfig.from(new ConfigTable(toml.getTableOrEmpty("truststore")));
+      AwsConfig aws = AwsConfig.from(new ConfigTable(toml.getTableOrEmpty("elasticsearch.aws")));
       System.out.println("Trust store entries: " + trustStore.get().size());
 
       ClientCertConfig noClientCert = new ClientCertConfig() {
